@@ -324,7 +324,7 @@ public class Liste
 	{
 		if (type != 5) return;
 		if (index < 0 || index >= l.size())
-			throw new ListException("itemPut ne peut ajouter \u2021 l'indice " + index);
+			throw new ListException("itemRemplace ne peut remplacer \u2021 l'indice " + index);
 		
 		l.remove(index);
 		l.add(index, ((Liste) L).cloner());
