@@ -88,8 +88,8 @@ public class InOut
 		JFileChooser chooser = new JFileChooser();
  
 		if (sauver) {
-			chooser.setApproveButtonText("Enregistrer");
 			chooser.setDialogType(JFileChooser.SAVE_DIALOG);
+			chooser.setApproveButtonText("Enregistrer");
 		}
 		else {
 			chooser.setApproveButtonText("Ouvrir");
