@@ -77,7 +77,7 @@ public class InOut
 			}
 			
 			entree.close();
-			prochaineDonnéeALire = 0;
+			rembobiner();
 		 }
 	}
 	
@@ -161,13 +161,13 @@ public class InOut
 	}
 	
 	/**
-	 * The cursor is not advanced here. Repeated calls return the same line until lireDonnee or
-	 * rembobiner moves it.
+	 * Returns the line under the cursor and moves the cursor to the next one, as lireDonnee does;
+	 * null once every line has been read.
 	 */
 	public String lireDonneeSuivante()
 	{
 		if (prochaineDonnéeALire != -1)
-			return (String) ramene.get(prochaineDonnéeALire);
+			return lireDonnee(prochaineDonnéeALire);
 		
 		return null;
 	}
@@ -182,6 +182,7 @@ public class InOut
 	public void viderDonneesLues()
 	{
 		ramene.clear();
+		prochaineDonnéeALire = -1;
 	}
 	
 	

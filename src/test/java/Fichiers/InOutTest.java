@@ -104,6 +104,12 @@ public class InOutTest
 		assertNull(io.lireDonneeSuivante());
 		io.rembobiner();
 		assertEquals("un", io.lireDonneeSuivante());
+		assertEquals("deux", io.lireDonneeSuivante());
+		assertEquals("trois", io.lireDonneeSuivante());
+		assertNull(io.lireDonneeSuivante());
+
+		lire(io, dossier.newFile("vide.txt"));
+		assertNull(io.lireDonneeSuivante());
 	}
 
 
@@ -126,8 +132,10 @@ public class InOutTest
 		assertThrows(FileNotFoundException.class, () -> io.lireFichier("Lire les nombres"));
 		assertEquals(3, io.tailleDonneesLues());
 		assertEquals("trois", io.lireDonneeSuivante());
+		io.rembobiner();
 		io.viderDonneesLues();
 		assertEquals(0, io.tailleDonneesLues());
+		assertNull(io.lireDonneeSuivante());
 	}
 
 
