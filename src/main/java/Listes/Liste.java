@@ -64,7 +64,7 @@ public class Liste
 	 * Codes 1 and 2 both count as numbers.
 	 */
 	public boolean nombreP() {return (type<=2);}
-	public boolean decimalP() {return (type==2);};
+	public boolean decimalP() {return (type==2);}
 	public boolean chaineP() {return (type==3);}
 	public boolean booleenP() {return (type==4);}
 	public boolean listeP() {return (type==5);}
@@ -202,7 +202,7 @@ public class Liste
 	 * A shallow clone of L is stored. Adding to or removing from L later does not change this
 	 * list, but changes to shared elements do.
 	 */
-	public void fPut(Liste L) {if (type != 5) return; l.addFirst(((Liste) L).cloner());}
+	public void fPut(Liste L) {if (type != 5) return; l.addFirst(L.cloner());}
 
 	
 	// ajoute en dernière position
@@ -210,7 +210,7 @@ public class Liste
 	public void lPut(double i) {if (type != 5) return; l.addLast(new Decimal(i));}
 	public void lPut(String ch) {if (type != 5) return; l.addLast(new Chaine(ch));}
 	public void lPut(boolean b) {if (type != 5) return; l.addLast(new Booleen(b));}
-	public void lPut(Liste L){if (type != 5) return; l.addLast(((Liste) L).cloner());}
+	public void lPut(Liste L){if (type != 5) return; l.addLast(L.cloner());}
 	
 	
 	// ajoute en position "index"
@@ -265,7 +265,7 @@ public class Liste
 		if (index < 0 || index > l.size())
 			throw new ListException("itemPut ne peut ajouter \u2021 l'indice " + index);
 		
-		l.add(index, ((Liste) L).cloner());
+		l.add(index, L.cloner());
 	}
 
 	
@@ -327,7 +327,7 @@ public class Liste
 			throw new ListException("itemRemplace ne peut remplacer \u2021 l'indice " + index);
 		
 		l.remove(index);
-		l.add(index, ((Liste) L).cloner());
+		l.add(index, L.cloner());
 	}
 	
 	
@@ -409,7 +409,7 @@ public class Liste
 	{
 		if (type != 5 || L.getType() != 5 ) return;
 		// L's elements are appended by reference, without cloning. L itself is left unchanged.
-		l.addAll(((Liste) L).l);
+		l.addAll(L.l);
 	}
 	
 	
@@ -425,8 +425,7 @@ public class Liste
 	{
 		// Membership relies on the equals of the searched element, so the Entier, Decimal, Chaine
 		// and Booleen wrappers decide what counts as a match.
-		int i = l.indexOf(obj);
-		return i != -1;
+		return l.indexOf(obj) != -1;
 	}
 	
 	
