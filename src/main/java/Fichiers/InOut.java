@@ -128,17 +128,17 @@ public class InOut
 	
 	public void sauverDonnees(String message) throws IOException
 	{
-		String nomDefaut = trouverNomFichier(message, true);
+		String nomFichier = trouverNomFichier(message, true);
 		
-		if (nomDefaut!=null) sauver(nomDefaut);
+		if (nomFichier!=null) sauver(nomFichier);
 	}
 	
 	
 	public void lireFichier(String message) throws IOException
 	{
-		String nomDefaut = trouverNomFichier(message, false);
+		String nomFichier = trouverNomFichier(message, false);
 		
-		if (nomDefaut!=null) lire(nomDefaut);
+		if (nomFichier!=null) lire(nomFichier);
 	}
 	
 	
